@@ -1,0 +1,92 @@
+package com.Lanriren.Call.Log.models;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Lanriren.Call.Log.R;
+
+import java.util.List;
+
+public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
+	private final Context context;
+	private final List<Myfriend> values;
+	private TextView friendNameText;
+	private Button btnFavori;
+	
+	public MyfriendListAdapter(Context context, List<Myfriend> values) {
+		super(context, R.layout.friend_row, values);
+		this.context = context;
+		this.values = values;
+	}
+
+	/**
+	 * ViewHolder lint is suppressed because every call inflates a new row instead of reusing
+	 * convertView.
+	 */
+	@Override
+	@SuppressLint("ViewHolder")
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		
+		
+		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
+		this.friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
+		this.btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		
+		// Final so the click listener below can capture this friend.
+		final Myfriend friend = values.get(position);
+		friendNameText.setText(friend.firstname+" "+friend.lastname);
+		friendNameText.setSingleLine();
+		
+		
+		//On définit l'état du bouton favori
+		favoriButton(friend.active);
+		
+		
+		//Action sur le clique du bouton favoris
+		btnFavori.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				manageFavoriButton(friend);
+			}});
+		
+		return rowView;
+	}
+	
+	/**
+	 * Flips the active flag, saves it straight away, then shows a toast naming the new state and
+	 * updates the button.
+	 */
+	private void manageFavoriButton(Myfriend F){
+		if(F.active){
+			F.active = false;
+			new DataManager().saveMyFriend(F);
+			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
+		}
+		else{
+			F.active = true;
+			new DataManager().saveMyFriend(F);
+			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
+		}
+
+		favoriButton(F.active);
+	}
+
+	/**
+	 * True shows favori_on, false favori_off; every call also tells the list its data changed.
+	 */
+	private void favoriButton(boolean inFavoris){
+		if(inFavoris){btnFavori.setBackgroundResource(R.drawable.favori_on);}
+		else{btnFavori.setBackgroundResource(R.drawable.favori_off);}
+
+		notifyDataSetChanged();
+	}
+}
