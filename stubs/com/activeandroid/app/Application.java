@@ -1,0 +1,12 @@
+// Small working replacement for ActiveAndroid's Application: opens the app's SQLite database for the models.
+package com.activeandroid.app;
+
+import com.activeandroid.Model;
+
+public class Application extends android.app.Application {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		Model.database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the ad library's AdRequest: a request carries nothing, as no ad service is asked.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
