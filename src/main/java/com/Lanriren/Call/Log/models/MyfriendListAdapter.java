@@ -55,6 +55,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		btnFavori.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
+				btnFavori = (Button) v;
 				manageFavoriButton(friend);
 			}});
 		
@@ -78,15 +79,14 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 
 		favoriButton(F.active);
+		notifyDataSetChanged();
 	}
 
 	/**
-	 * True shows favori_on, false favori_off; every call also tells the list its data changed.
+	 * True shows favori_on, false favori_off.
 	 */
 	private void favoriButton(boolean inFavoris){
 		if(inFavoris){btnFavori.setBackgroundResource(R.drawable.favori_on);}
 		else{btnFavori.setBackgroundResource(R.drawable.favori_off);}
-
-		notifyDataSetChanged();
 	}
 }

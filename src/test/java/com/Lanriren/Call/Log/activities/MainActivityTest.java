@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -58,10 +59,16 @@ public class MainActivityTest {
 	@Test
 	public void favouriteButtonTogglesActive() {
 		ListView list = start();
+		final int[] changes = {0};
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() { changes[0]++; }
+		});
 		row(list, 0, R.id.btnFriendFavori).performClick();
 		assertTrue(new DataManager().findAllFriends().get(0).active);
 		assertEquals(activity.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
 		shadowOf(getMainLooper()).idle();
+		assertEquals(1, changes[0]);
 		View button = row(list, 0, R.id.btnFriendFavori);
 		assertEquals(R.drawable.favori_on, shadowOf(button.getBackground()).getCreatedFromResId());
 		button.performClick();
