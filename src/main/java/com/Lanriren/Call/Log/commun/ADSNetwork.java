@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 	
 	/**
@@ -31,15 +31,15 @@ public class ADSNetwork {
 	private void findAd() {
 		
 		// Create the interstitial.
-		InterstitialAd = new InterstitialAd(this.context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(this.context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Begin loading your interstitial.
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Set the ad listener to reload the InterstitialAd when the Ad is closed or fails to load
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			
 			// Each close starts a new request, so another ad is loading for the next
 			// showFullInterstitial call.
@@ -48,7 +48,7 @@ public class ADSNetwork {
 				super.onAdClosed();
 				
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 			// A failed load is retried at once with a fresh request, with no delay between
 			// attempts.
@@ -56,7 +56,7 @@ public class ADSNetwork {
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 			
 		});
@@ -66,8 +66,8 @@ public class ADSNetwork {
 	 * Does nothing unless an ad has finished loading, so callers need not check first.
 	 */
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-	        InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+	        interstitialAd.show();
 		}
 	}
 	
