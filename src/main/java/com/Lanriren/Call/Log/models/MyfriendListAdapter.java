@@ -38,8 +38,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		
 		
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		this.friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		this.btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		this.friendNameText = rowView.findViewById(R.id.tvFriendName);
+		this.btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		// Final so the click listener below can capture this friend.
 		final Myfriend friend = values.get(position);
@@ -66,19 +66,19 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	 * Flips the active flag, saves it straight away, then shows a toast naming the new state and
 	 * updates the button.
 	 */
-	private void manageFavoriButton(Myfriend F){
-		if(F.active){
-			F.active = false;
-			new DataManager().saveMyFriend(F);
+	private void manageFavoriButton(Myfriend friend){
+		if(friend.active){
+			friend.active = false;
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		}
 		else{
-			F.active = true;
-			new DataManager().saveMyFriend(F);
+			friend.active = true;
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 
-		favoriButton(F.active);
+		favoriButton(friend.active);
 		notifyDataSetChanged();
 	}
 
